@@ -1,0 +1,81 @@
+package me.dj7.cookiecommands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.StandInServer;
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+public class MainTest {
+
+	private final StandInServer server;
+
+	public MainTest() throws Exception {
+		server = new StandInServer();
+	}
+
+	// The player's messages, then its state.
+	private String run(String nodes, String... lines) {
+		Player p = new Player(nodes.split(" "));
+		for(String line : lines) {
+			server.dispatch(p, line);
+		}
+		return p.getMessages() + " " + p;
+	}
+
+	@Test
+	public void startEnablesAndEndOfInputDisables() throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
+		System.setIn(new ByteArrayInputStream(new byte[0]));
+		System.setOut(new PrintStream(out));
+		StandInServer.main(new String[0]);
+		System.setOut(stdout);
+		assertEquals("[ServerCommands] Plugin ist Aktiv!\n[ServerCommands] Plugin deaktiviert!\n", out.toString());
+	}
+
+	@Test
+	public void ccmdShowsTheHelpList() {
+		assertTrue(run("servercommands.* servercommands.help", "/ccmd").contains("Befehlübersicht:"));
+	}
+
+	@Test
+	public void healFillsHealthAndFood() {
+		assertTrue(run("servercommands.* servercommands.heal", "/heal").contains("health 20.0, food 20,"));
+	}
+
+	@Test
+	public void gameModeCommandsSetTheirMode() {
+		String nodes = "servercommands.* servercommands.gm";
+		assertTrue(run(nodes + 1, "/gmc").contains(" CREATIVE,"));
+		assertTrue(run(nodes + 2, "/gma").contains(" ADVENTURE,"));
+		assertTrue(run(nodes + 3, "/gmv").contains(" SPECTATOR,"));
+		assertTrue(run(nodes + "0 servercommands.gm1", "/gmc", "/gms").contains(" SURVIVAL,"));
+	}
+
+	@Test
+	public void clearEmptiesTheInventory() {
+		assertTrue(run("servercommands.* servercommands.clear", "/clear").contains("inventory [],"));
+	}
+
+	@Test
+	public void dayAndNightSetTheWorldTime() {
+		String nodes = "servercommands.* servercommands.day servercommands.night";
+		assertTrue(run(nodes, "/night").endsWith("time 18000"));
+		assertTrue(run(nodes, "/night", "/day").endsWith("time 1000"));
+	}
+
+	@Test
+	public void lackingTheWildcardOrTheOwnNodeGivesNoReplyAndNoChange() {
+		String[] lines = "/ccmd /heal /gmc /gms /gma /gmv /clear /day /night".split(" ");
+		String ownNodes = "help heal gm0 gm1 gm2 gm3 clear day night".replaceAll("\\w+", "servercommands.$0");
+		for(String nodes : new String[] {"servercommands.*", ownNodes}) {
+			assertEquals("[] health 6.0, food 4, SURVIVAL, inventory [DIRT, STONE], time 0", run(nodes, lines));
+		}
+	}
+}
