@@ -46,10 +46,9 @@ public class Main extends JavaPlugin {
 			}
 			return true;
 		}
-		// This branch and the ts branch do not return. They fall through to false, so Bukkit also
-		// sends the command's usage message after the reply.
 		if(cmd.getName().equalsIgnoreCase("cookiecommands")) {
-			p.sendMessage("§8[§dCookieCommands§8] §7Mach §6/scmd §7für eine liste von Befehlen");
+			p.sendMessage("§8[§dCookieCommands§8] §7Mach §6/ccmd §7für eine liste von Befehlen");
+			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("heal")) {
 			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.heal")) {
@@ -117,6 +116,7 @@ public class Main extends JavaPlugin {
 			if(p.hasPermission("server.ts")) {
 			}
 			p.sendMessage("§8[§dCookieCommands§8] §7Unser ts: §6voice.example");
+			return true;
 		}
 		// Reached for any command name not matched above.
 		return false;

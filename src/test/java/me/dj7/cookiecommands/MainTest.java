@@ -78,4 +78,14 @@ public class MainTest {
 			assertEquals("[] health 6.0, food 4, SURVIVAL, inventory [DIRT, STONE], time 0", run(nodes, lines));
 		}
 	}
+
+	@Test
+	public void cookiecommandsPointsToCcmdOnce() {
+		assertTrue(run("", "/cookiecommands").startsWith("[§8[§dCookieCommands§8] §7Mach §6/ccmd §7für eine liste von Befehlen] "));
+	}
+
+	@Test
+	public void tsGivesTheAddressWithNoUsageLine() {
+		assertTrue(run("", "/ts").startsWith("[§8[§dCookieCommands§8] §7Unser ts: §6voice.example] "));
+	}
 }
