@@ -25,12 +25,16 @@ public class Main extends JavaPlugin {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8[§dCookieCommands§8] §7Nur für Spieler");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("ccmd")) {
-			// Both permissions must be held. A sender lacking either gets no reply, yet the branch
+			// Either permission is enough. A sender lacking both gets no reply, yet the branch
 			// still returns true, so Bukkit sends no usage message.
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.help")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.help")) {
 				p.sendMessage(" \n" + "§9-§3=§9-§3=§9-§8[§dCookieCommands§8]§9-§3=§9-§3=§9-" + "\n " + "\n" +
 						"   §6Befehlübersicht:" + "\n " + "\n" +
 						"- /heal >> Volle Herzen + Voller Hunger" + "\n" +
@@ -46,12 +50,14 @@ public class Main extends JavaPlugin {
 			}
 			return true;
 		}
+		// Returns true: on false, Bukkit also
+		// sends the command's usage message after the reply.
 		if(cmd.getName().equalsIgnoreCase("cookiecommands")) {
 			p.sendMessage("§8[§dCookieCommands§8] §7Mach §6/ccmd §7für eine liste von Befehlen");
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("heal")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.heal")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.heal")) {
 				// A food level of 20 is a full hunger bar, and 20 health is ten hearts.
 				p.setFoodLevel(20);
 				p.setHealth(20);
@@ -60,42 +66,42 @@ public class Main extends JavaPlugin {
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("gmc")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.gm1")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.gm1")) {
 				p.sendMessage("§8[§dCookieCommands§8] §7Dein Spielmodus wurde auf §6Creative §7gesetzt");
 				p.setGameMode(GameMode.CREATIVE);
 			}
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("gms")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.gm0")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.gm0")) {
 				p.sendMessage("§8[§dCookieCommands§8] §7Dein Spielmodus wurde auf §6Survival §7gesetzt");
 				p.setGameMode(GameMode.SURVIVAL);
 			}
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("gma")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.gm2")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.gm2")) {
 				p.sendMessage("§8[§dCookieCommands§8] §7Dein Spielmodus wurde auf §6Adventure §7gesetzt");
 				p.setGameMode(GameMode.ADVENTURE);
 			}
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("gmv")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.gm3")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.gm3")) {
 				p.sendMessage("§8[§dCookieCommands§8] §7Dein Spielmodus wurde auf §6Spektator §7gesetzt");
 				p.setGameMode(GameMode.SPECTATOR);
 			}
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("clear")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.clear")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.clear")) {
 				p.getInventory().clear();
 				p.sendMessage("§8[§dCookieCommands§8] §7Dein Inventar wurde geleert");
 			}
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("day")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.day")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.day")) {
 				World w = p.getWorld();
 				// Time is counted in ticks of a 24000-tick day, where 1000 is early morning.
 				w.setTime(1000L);
@@ -104,7 +110,7 @@ public class Main extends JavaPlugin {
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("night")) {
-			if(p.hasPermission("servercommands.*") && p.hasPermission("servercommands.night")) {
+			if(p.hasPermission("servercommands.*") || p.hasPermission("servercommands.night")) {
 				World w = p.getWorld();
 				// 18000 is midnight on the same 24000-tick scale.
 				w.setTime(18000L);

@@ -41,17 +41,17 @@ public class MainTest {
 
 	@Test
 	public void ccmdShowsTheHelpList() {
-		assertTrue(run("servercommands.* servercommands.help", "/ccmd").contains("Befehlübersicht:"));
+		assertTrue(run("servercommands.*", "/ccmd").contains("Befehlübersicht:"));
 	}
 
 	@Test
 	public void healFillsHealthAndFood() {
-		assertTrue(run("servercommands.* servercommands.heal", "/heal").contains("health 20.0, food 20,"));
+		assertTrue(run("servercommands.heal", "/heal").contains("health 20.0, food 20,"));
 	}
 
 	@Test
 	public void gameModeCommandsSetTheirMode() {
-		String nodes = "servercommands.* servercommands.gm";
+		String nodes = "servercommands.gm";
 		assertTrue(run(nodes + 1, "/gmc").contains(" CREATIVE,"));
 		assertTrue(run(nodes + 2, "/gma").contains(" ADVENTURE,"));
 		assertTrue(run(nodes + 3, "/gmv").contains(" SPECTATOR,"));
@@ -60,23 +60,22 @@ public class MainTest {
 
 	@Test
 	public void clearEmptiesTheInventory() {
-		assertTrue(run("servercommands.* servercommands.clear", "/clear").contains("inventory [],"));
+		assertTrue(run("servercommands.clear", "/clear").contains("inventory [],"));
 	}
 
 	@Test
 	public void dayAndNightSetTheWorldTime() {
-		String nodes = "servercommands.* servercommands.day servercommands.night";
+		String nodes = "servercommands.day servercommands.night";
 		assertTrue(run(nodes, "/night").endsWith("time 18000"));
 		assertTrue(run(nodes, "/night", "/day").endsWith("time 1000"));
 	}
 
 	@Test
-	public void lackingTheWildcardOrTheOwnNodeGivesNoReplyAndNoChange() {
-		String[] lines = "/ccmd /heal /gmc /gms /gma /gmv /clear /day /night".split(" ");
-		String ownNodes = "help heal gm0 gm1 gm2 gm3 clear day night".replaceAll("\\w+", "servercommands.$0");
-		for(String nodes : new String[] {"servercommands.*", ownNodes}) {
-			assertEquals("[] health 6.0, food 4, SURVIVAL, inventory [DIRT, STONE], time 0", run(nodes, lines));
-		}
+	public void lackingBothNodesGivesNoChangeAndConsoleAReply() {
+		assertEquals(run(""), run("", "/ccmd /heal /gmc /gms /gma /gmv /clear /day /night".split(" ")));
+		StringBuilder replies = new StringBuilder();
+		server.dispatch(replies::append, "/heal");
+		assertTrue(replies.length() > 0);
 	}
 
 	@Test
